@@ -1,0 +1,76 @@
+package app.task;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import java.util.Map;
+
+import action.Action;
+import client.LoadRequest;
+import client.LoaderService;
+import client.RequestConverter;
+import diagnostics.AdLog;
+import logging.Logger;
+import realtime.ServerConnection;
+import text.StringConcat;
+
+public final class ActionRunnable implements Runnable {
+    public final Object target;
+    public final Object payload;
+    /** Selects which task {@link #run()} performs. */
+    public final int kind;
+
+    public ActionRunnable(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        // Kind 0 loads an ad, kind 1 performs the action that is the key of a map entry, and any
+        // other kind reports a token-fetch error.
+        switch (kind) {
+            case 0:
+                AdRequestLoader loader = (AdRequestLoader) target;
+                LoadRequest request = (LoadRequest) payload;
+                // A RemoteException from the service is logged and swallowed, and the load is not
+                // retried.
+                try {
+                    LoaderService service = loader.loaderService;
+                    Context context = loader.context;
+                    service.loadAd(RequestConverter.convert(context, request));
+                } catch (RemoteException e) {
+                    AdLog.logError("Failed to load ad.", e);
+                }
+                return;
+            case 1:
+                ((Action) ((Map.Entry) target).getKey()).perform();
+                return;
+            default:
+                final ServerConnection.TokenFetch.FetchCallback callback =
+                        (ServerConnection.TokenFetch.FetchCallback) target;
+                final String message = (String) payload;
+                final ServerConnection.TokenFetch owner = callback.owner;
+                final ServerConnection connection = owner.connection;
+                final long currentAttempt = connection.currentTokenAttempt;
+                final long attempt = callback.attempt;
+                Logger logger = connection.logger;
+                // Only the most recent token request may change the connection state.
+                if (attempt == currentAttempt) {
+                    // The state becomes Disconnected before scheduleReconnect is called.
+                    owner.connection.state = ServerConnection.State.Disconnected;
+                    logger.log(StringConcat.concat("Error fetching token: ", message), null);
+                    owner.connection.scheduleReconnect();
+                    return;
+                }
+                // A stale attempt only logs, and leaves the state and reconnect scheduling to the
+                // newer attempt.
+                logger.log("Ignoring getToken error, because this was not the latest attempt.", null);
+                return;
+        }
+    }
+}

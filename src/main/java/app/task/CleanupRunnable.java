@@ -1,0 +1,75 @@
+package app.task;
+
+import android.os.RemoteException;
+
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import client.AdController;
+import client.AdViewDelegate;
+import diagnostics.AdLog;
+import diagnostics.CrashReporter;
+import instanceid.AppMetadata;
+import ipc.ServiceBinding;
+
+public final class CleanupRunnable implements Runnable {
+    public final Object target;
+    /** Selects which task {@link #run()} performs. */
+    public final int kind;
+
+    public CleanupRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 0 destroys an ad view, 1 fails a binding on disconnect, and any other kind runs the
+        // messaging token check.
+        switch (kind) {
+            case 0:
+                AdContainerView adView = (AdContainerView) target;
+                // This is the same handling as pause and resume, except that an
+                // IllegalStateException is reported as BaseAdView.destroy.
+                try {
+                    AdViewDelegate delegate = adView.delegate;
+                    try {
+                        AdController controller = delegate.controller;
+                        if (controller != null) {
+                            controller.destroy();
+                        }
+                    } catch (RemoteException e) {
+                        AdLog.logException(e);
+                    }
+                } catch (IllegalStateException e) {
+                    CrashReporter.forContext(adView.getContext()).report("BaseAdView.destroy", e);
+                }
+                return;
+            case 1:
+                ((ServiceBinding) target).fail("Service disconnected", 2);
+                return;
+            default:
+                FirebaseMessaging.a_2 messagingTask = (FirebaseMessaging.a_2) target;
+                FirebaseMessaging firebaseMessaging = messagingTask.this$0;
+                FirebaseInstanceId instanceId = firebaseMessaging.b;
+                FirebaseInstanceId.c(instanceId.b);
+                com.google.firebase.iid.a_2.a_3 token =
+                        instanceId.h(AppMetadata.defaultSenderId(instanceId.b), "*");
+                if (instanceId.l(token)) {
+                    // g is read and k(0L) is called under the same lock on instanceId, so nothing
+                    // else holding that lock can run in between.
+                    synchronized (instanceId) {
+                        if (!instanceId.g) {
+                            instanceId.k(0L);
+                        }
+                    }
+                }
+                if (token == null) {
+                    int unused = com.google.firebase.iid.a_2.a_3.e;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.task;
+
+import android.content.Intent;
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.fragment.app.t0_2;
+
+import java.io.IOException;
+import java.util.Collections;
+
+import client.AdController;
+import client.AdViewDelegate;
+import diagnostics.AdLog;
+import diagnostics.CrashReporter;
+import instanceid.AppServiceConnection;
+import realtime.ServerConnection;
+import sync.AuthTokenObserver;
+import sync.SyncRepository;
+import tasks.PendingResult;
+
+public final class TaskRunnable implements Runnable {
+    public final Object target;
+    /** Selects which task {@link #run()} performs. */
+    public final int kind;
+
+    public TaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        // Kind 0 pauses an ad view, 1 times out a pending RPC, 2 drops the auth token after it
+        // changed, and any other kind warns about a slow service intent.
+        switch (kind) {
+            case 0:
+                AdContainerView adView = (AdContainerView) target;
+                // A RemoteException from the controller is only logged, and an
+                // IllegalStateException is reported under BaseAdView.pause instead of being
+                // thrown.
+                try {
+                    AdViewDelegate delegate = adView.delegate;
+                    try {
+                        AdController controller = delegate.controller;
+                        // With no controller yet there is nothing to pause.
+                        if (controller != null) {
+                            controller.pause();
+                        }
+                    } catch (RemoteException e) {
+                        AdLog.logException(e);
+                    }
+                } catch (IllegalStateException e) {
+                    CrashReporter.forContext(adView.getContext()).report("BaseAdView.pause", e);
+                }
+                return;
+            case 1:
+                // The warning is logged only when trySetException reports true.
+                if (((PendingResult) target).trySetException(new IOException("TIMEOUT"))) {
+                    Log.w("Rpc", "No response");
+                }
+                return;
+            case 2:
+                SyncRepository repository = ((AuthTokenObserver) target).repository;
+                repository.logger.log("Auth token changed, triggering auth token refresh", null);
+                ServerConnection connection = repository.connection;
+                connection.logger.log("Auth token refreshed.", null, new Object[0]);
+                // The token is cleared first, because the checks before sending unauth require it
+                // to be null.
+                connection.authToken = null;
+                if (connection.isConnected()) {
+                    androidx.activity.m.i(connection.isConnected(), "Must be connected to send unauth.");
+                    androidx.activity.m.i(connection.authToken == null, "Auth token must not be set.");
+                    // unauth is sent only while connected, and otherwise clearing the token is all
+                    // that happens.
+                    connection.sendAction("unauth", false, Collections.emptyMap(), null);
+                }
+                return;
+            default:
+                AppServiceConnection.BindRequest request = (AppServiceConnection.BindRequest) target;
+                Intent intent = request.intent;
+                String action = intent.getAction();
+                // 61 is the length of the two fixed strings appended below (41 + 20).
+                StringBuilder sb = new StringBuilder(t0_2.a(action, 61));
+                sb.append("Service took too long to process intent: ");
+                sb.append(action);
+                sb.append(" App may get closed.");
+                Log.w("FirebaseInstanceId", sb.toString());
+                // The request is completed with null after the warning, so it does not stay
+                // pending.
+                request.completion.setResult(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package filelock;
+
+import androidx.fragment.app.u0_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.channels.FileChannel;
+import java.util.HashMap;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class NamedFileLock {
+    /**
+     * All instances share this map from absolute lock-file path to in-process lock.
+     */
+    public static final HashMap locks = new HashMap<>();
+    public FileChannel channel;
+    public final File lockFile;
+    public final Lock lock;
+    public final boolean shared;
+
+    public NamedFileLock(String name, File dir, boolean shared)
+    {
+        // The lock file is placed in dir.
+        lockFile = new File(dir, u0_2.e(name, ".lck"));
+        String path = lockFile.getAbsolutePath();
+        HashMap hashmap = locks;
+        // One in-process lock per lock file path
+        synchronized (hashmap)
+        {
+            Lock reentrantlock = (Lock)hashmap.get(path);
+            // The first instance for a path creates the lock; later instances for the same path
+            // reuse it.
+            if (reentrantlock == null)
+            {
+                reentrantlock = new ReentrantLock();
+                hashmap.put(path, reentrantlock);
+            }
+            lock = reentrantlock;
+        }
+        this.shared = shared;
+    }
+
+    public final void release()
+    {
+        if (channel != null)
+            try
+            {
+                channel.close();
+            }
+            catch (IOException ignored) { }
+        // ReentrantLock throws here if the calling thread does not hold it.
+        lock.unlock();
+    }
+}
