@@ -1,13 +1,13 @@
 package filelock;
 
-import androidx.fragment.app.u0_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.HashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+
+import text.StringConcat;
 
 public final class NamedFileLock {
     /**
@@ -22,7 +22,7 @@ public final class NamedFileLock {
     public NamedFileLock(String name, File dir, boolean shared)
     {
         // The lock file is placed in dir.
-        lockFile = new File(dir, u0_2.e(name, ".lck"));
+        lockFile = new File(dir, StringConcat.concat(name, ".lck"));
         String path = lockFile.getAbsolutePath();
         HashMap hashmap = locks;
         // One in-process lock per lock file path

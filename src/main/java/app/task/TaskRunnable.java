@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.fragment.app.t0_2;
+import androidx.core.util.Preconditions;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -71,8 +71,8 @@ public final class TaskRunnable implements Runnable {
                 // to be null.
                 connection.authToken = null;
                 if (connection.isConnected()) {
-                    androidx.activity.m.i(connection.isConnected(), "Must be connected to send unauth.");
-                    androidx.activity.m.i(connection.authToken == null, "Auth token must not be set.");
+                    Preconditions.checkState(connection.isConnected(), "Must be connected to send unauth.");
+                    Preconditions.checkState(connection.authToken == null, "Auth token must not be set.");
                     // unauth is sent only while connected, and otherwise clearing the token is all
                     // that happens.
                     connection.sendAction("unauth", false, Collections.emptyMap(), null);
@@ -83,7 +83,7 @@ public final class TaskRunnable implements Runnable {
                 Intent intent = request.intent;
                 String action = intent.getAction();
                 // 61 is the length of the two fixed strings appended below (41 + 20).
-                StringBuilder sb = new StringBuilder(t0_2.a(action, 61));
+                StringBuilder sb = new StringBuilder(String.valueOf(action).length() + 61);
                 sb.append("Service took too long to process intent: ");
                 sb.append(action);
                 sb.append(" App may get closed.");

@@ -24,10 +24,10 @@ public final class ThemeColorizer {
 
     /** Reads the overlay settings from the theme of the given context. */
     public ThemeColorizer(Context context) {
-        boolean enabled = ThemeAttributes.resolveBoolean(context, 2130903457, false);
-        int mixColor = ThemeColors.resolveColor(context, 2130903456, 0);
-        int tintColor = ThemeColors.resolveColor(context, 2130903455, 0);
-        int baseColor = ThemeColors.resolveColor(context, 2130903331, 0);
+        boolean enabled = ThemeAttributes.resolveBoolean(context, 2130772385, false);
+        int mixColor = ThemeColors.resolveColor(context, 2130772384, 0);
+        int tintColor = ThemeColors.resolveColor(context, 2130772383, 0);
+        int baseColor = ThemeColors.resolveColor(context, 2130772259, 0);
         float density = context.getResources().getDisplayMetrics().density;
         this.enabled = enabled;
         this.mixColor = mixColor;

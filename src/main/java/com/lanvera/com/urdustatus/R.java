@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int fade_transition_animation = 2130771996;
+        public static final int fade_transition_animation = 2130903068;
 
         private anim() {
         }

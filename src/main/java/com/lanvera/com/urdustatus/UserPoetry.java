@@ -73,8 +73,8 @@ public class UserPoetry extends AppCompatActivity {
 
         setSupportActionBar(binding.toolbar);
         // setSupportActionBar must run first, or getSupportActionBar() returns null.
-        getSupportActionBar().n();
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         //favorite

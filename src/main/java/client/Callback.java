@@ -1,0 +1,5 @@
+package client;
+
+/** A callback held for an ad request. */
+public interface Callback {
+}

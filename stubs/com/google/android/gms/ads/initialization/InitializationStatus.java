@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' InitializationStatus: what MobileAds.initialize hands its
+// listener; it carries nothing.
+package com.google.android.gms.ads.initialization;
+
+public final class InitializationStatus {
+}
