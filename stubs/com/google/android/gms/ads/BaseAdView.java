@@ -1,9 +1,10 @@
 // Stand-in for Google Mobile Ads' BaseAdView: a blank view that layouts can hold; loadAd answers
 // later on the main looper, with a blank ad when an ad unit id is set, else a failure, and only
-// logs the outcome.
+// logs the outcome. A layout gives the ad unit id with the app's attr adUnitId.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -21,6 +22,12 @@ public class BaseAdView extends View {
 
     public BaseAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        int attr = getResources().getIdentifier("adUnitId", "attr", context.getPackageName());
+        if (attr != 0) {
+            TypedArray values = context.obtainStyledAttributes(attrs, new int[]{attr});
+            adUnitId = values.getString(0);
+            values.recycle();
+        }
     }
 
     public void setAdSize(AdSize adSize) {
