@@ -1,0 +1,63 @@
+package app.ui.color;
+
+import static org.junit.Assert.*;
+import static org.robolectric.util.reflector.Reflector.reflector;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.ContextThemeWrapper;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.util.reflector.*;
+
+/** Job 20: ThemeColorizer with the app's theme (AppTheme). */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeColorizerTest {
+    ThemeColorizer c;
+
+    @Before
+    public void setUp() {
+        Context app = RuntimeEnvironment.getApplication();
+        c = new ThemeColorizer(new ContextThemeWrapper(app, app.getApplicationInfo().theme));
+    }
+
+    @Test
+    public void job20_baseColourWithElevationGetsOverlayKeepingAlpha() {
+        int out = c.adjustColor(0x80FFFFFF, 8);
+        assertNotEquals(0x80FFFFFF, out);
+        assertEquals(0x80, Color.alpha(out));
+    }
+
+    @Test
+    public void job20_otherColourAndNoElevationUnchanged() {
+        assertEquals(0xFF123456, c.adjustColor(0xFF123456, 8));
+        assertEquals(Color.WHITE, c.adjustColor(Color.WHITE, 0));
+    }
+
+    @Test
+    @Config(shadows = OffTheme.class)
+    public void job20_disabledThemeUnchanged() {
+        assertEquals(Color.WHITE, c.adjustColor(Color.WHITE, 8));
+    }
+
+    /** AppTheme without elevationOverlayEnabled. */
+    @Implements(Resources.Theme.class)
+    public static class OffTheme {
+        @RealObject Resources.Theme real;
+
+        @Implementation
+        protected boolean resolveAttribute(int a, TypedValue v, boolean r) {
+            return a != 0x7f0101a1 && reflector(T.class, real).resolveAttribute(a, v, r);
+        }
+    }
+
+    @ForType(Resources.Theme.class)
+    interface T {
+        @Direct
+        boolean resolveAttribute(int a, TypedValue v, boolean r);
+    }
+}
