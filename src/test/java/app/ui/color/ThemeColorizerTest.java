@@ -27,9 +27,8 @@ public class ThemeColorizerTest {
 
     @Test
     public void job20_baseColourWithElevationGetsOverlayKeepingAlpha() {
-        int out = c.adjustColor(0x80FFFFFF, 8);
-        assertNotEquals(0x80FFFFFF, out);
-        assertEquals(0x80, Color.alpha(out));
+        // Density 1: overlay 0.119 of black gives E0E0E0, then the accent at alpha 5 on top.
+        assertEquals(0x80DCDDDF, c.adjustColor(0x80FFFFFF, 8));
     }
 
     @Test
