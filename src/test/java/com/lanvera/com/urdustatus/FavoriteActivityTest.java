@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -80,12 +78,7 @@ public class FavoriteActivityTest {
             r.findViewById(ids[k]).performClick();
             assertEquals(msgs[k], ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(a).getNextStartedActivity());
-            ResolveInfo ri = new ResolveInfo();
-            ri.activityInfo = new ActivityInfo();
-            ri.activityInfo.packageName = pkgs[k];
-            ri.activityInfo.name = pkgs[k] + ".Send";
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                    new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(pkgs[k]), ri);
+            UserPoetryTest.installSendTarget(app, pkgs[k]);
             r.findViewById(ids[k]).performClick();
             Intent s = shadowOf(a).getNextStartedActivity();
             assertEquals(pkgs[k], s.getPackage());

@@ -122,17 +122,22 @@ public class UserPoetryTest {
             r.findViewById(ids[k]).performClick();
             assertEquals(msgs[k], ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(a).getNextStartedActivity());
-            Intent want = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(pkgs[k]);
-            ResolveInfo ri = new ResolveInfo();
-            ri.activityInfo = new ActivityInfo();
-            ri.activityInfo.packageName = pkgs[k];
-            ri.activityInfo.name = pkgs[k] + ".Send";
-            shadowOf(app.getPackageManager()).addResolveInfoForIntent(want, ri);
+            installSendTarget(app, pkgs[k]);
             r.findViewById(ids[k]).performClick();
             Intent s = shadowOf(a).getNextStartedActivity();
             assertEquals(pkgs[k], s.getPackage());
             assertEquals(a.userPeotry[0], s.getStringExtra(Intent.EXTRA_TEXT));
         }
+    }
+
+    /** Makes an app of that package take ACTION_SEND text, as WhatsApp or Messenger would. */
+    static void installSendTarget(Application app, String pkg) {
+        ResolveInfo ri = new ResolveInfo();
+        ri.activityInfo = new ActivityInfo();
+        ri.activityInfo.packageName = pkg;
+        ri.activityInfo.name = pkg + ".Send";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(pkg), ri);
     }
 
     @Test
