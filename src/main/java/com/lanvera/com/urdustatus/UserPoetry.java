@@ -33,6 +33,7 @@ import com.like.LikeButton;
 import com.like.OnLikeListener;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 public class UserPoetry extends AppCompatActivity {
@@ -243,8 +244,8 @@ public class UserPoetry extends AppCompatActivity {
             //Favorite Start//
             final LikeButton likeBtn = (LikeButton) row.findViewById(R.id.unFavoriteBtn);
             likeBtn.setUnlikeDrawableRes(R.drawable.ic_favorite);
-            // listItemNo is loaded once in onCreate, so the liked state shown here reflects the
-            // favorites as they stood when the screen opened. Rows with no matching index keep the
+            // listItemNo is loaded in onCreate and follows each like and unlike, so a row rebuilt
+            // after scrolling shows its current state. Rows with no matching index keep the
             // button state from the layout.
             for (String rowId : listItemNo) {
                 // Every value read from the favorites cursor must parse as a decimal int here; any
@@ -271,6 +272,7 @@ public class UserPoetry extends AppCompatActivity {
                     // Removal is keyed by the row index and the poet index, both passed as
                     // strings, so the same row number under another poetPosition is left alone.
                     mSQLiteHelper.unFavourit(String.valueOf(position), String.valueOf(poetPosition));
+                    listItemNo.removeAll(Collections.singleton(String.valueOf(position)));
                     toastMessage("Removed from Favorite");
                 }
             });
@@ -330,6 +332,7 @@ public class UserPoetry extends AppCompatActivity {
         // The toast reflects only the boolean returned by FavDB.favorite; the liked state already
         // shown on the button is not rolled back when it returns false.
         if (insertData) {
+            listItemNo.add(String.valueOf(poetryNo));
             toastMessage("Favorite");
         } else {
             toastMessage("Something went wrong");
@@ -347,6 +350,7 @@ public class UserPoetry extends AppCompatActivity {
             listItemNo.add(data.getString(1));
 
         }
+        data.close();
 
     }
 

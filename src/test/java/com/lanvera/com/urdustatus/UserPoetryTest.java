@@ -146,14 +146,16 @@ public class UserPoetryTest {
         assertFalse(like(a, 5).isLiked());
         like(a, 5).performClick();
         assertEquals("Favorite", ShadowToast.getTextOfLatestToast());
+        assertTrue(like(a, 5).isLiked());
         assertTrue(like(open(3), 5).isLiked());
         assertFalse(like(open(3), 4).isLiked());
         UserPoetry b = open(4);
         assertFalse(like(b, 5).isLiked());
         like(b, 5).performClick();
-        LikeButton l = like(open(3), 5);
-        l.performClick();
+        UserPoetry c = open(3);
+        like(c, 5).performClick();
         assertEquals("Removed from Favorite", ShadowToast.getTextOfLatestToast());
+        assertFalse(like(c, 5).isLiked());
         assertFalse(like(open(3), 5).isLiked());
         assertTrue(like(open(4), 5).isLiked());
     }

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' AppOpenAd: load answers later on the main looper, with a blank
 // ad when an ad unit id is given, else onAdFailedToLoad; show tells the callback set on the ad
-// that it was shown, then dismissed.
+// that it was shown, then dismissed, or that it failed to show on a finishing activity.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -36,7 +37,9 @@ public final class AppOpenAd {
 
     public void show(Activity activity) {
         FullScreenContentCallback callback = fullScreenContentCallback;
-        if (callback != null) {
+        if (callback != null && activity != null && activity.isFinishing()) {
+            callback.onAdFailedToShowFullScreenContent(new AdError("Activity is finishing"));
+        } else if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
         }

@@ -52,11 +52,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification.setPriority(1);
         notification.setAutoCancel(true);
 
-        // A message body that is a URL opens in the browser; anything else opens the app.
+        // A message body that is a URL opens in the browser; anything else, or no body, opens the
+        // app.
         Intent intent;
         // The body is trimmed before the URL check and before parsing, so surrounding spaces don't
         // stop a link from opening.
-        if (URLUtil.isValidUrl(message.trim())) {
+        if (message != null && URLUtil.isValidUrl(message.trim())) {
             intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(message.trim()));
         } else {
@@ -65,7 +66,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         int flags = 134217728;
         if (Build.VERSION.SDK_INT >= 23) {
-            flags = 33554432;
+            flags = 67108864;
         }
         // The request code is always 1, so notifications whose intents compare equal share one
         // PendingIntent.

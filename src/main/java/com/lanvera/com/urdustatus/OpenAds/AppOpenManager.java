@@ -117,8 +117,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared when any activity is destroyed, not only the current one.
-        currentActivity = null;
+        // Cleared only when the current activity is destroyed, not when an earlier one is.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     /**
@@ -150,6 +152,9 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // An ad that failed to show is dropped too, so the next one is loaded.
+                            appOpenAd = null;
+                            fetchAd();
                         }
 
                         @Override

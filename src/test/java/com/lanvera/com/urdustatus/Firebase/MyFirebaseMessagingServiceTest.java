@@ -59,6 +59,10 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals("T", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("again", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(MainActivity.class.getName(), i.getComponent().getClassName());
+        Bundle b = new Bundle();
+        b.putString("title", "No body");
+        svc.onMessageReceived(new RemoteMessage(b));
+        assertEquals("No body", nm.getNotification(1).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test
@@ -66,6 +70,7 @@ public class MyFirebaseMessagingServiceTest {
         Intent i = receive(" https://example.com/p ");
         assertEquals(Intent.ACTION_VIEW, i.getAction());
         assertEquals("https://example.com/p", i.getDataString());
+        assertTrue(shadowOf(nm.getNotification(1).contentIntent).isImmutable());
     }
 
     @Test

@@ -50,13 +50,21 @@ public class AppOpenManagerTest {
         assertFalse(m.isAdAvailable());
         shadowOf(getMainLooper()).idle();
         assertTrue(m.isAdAvailable());
+        main.get().finish();
+        m.showAdIfAvailable();
+        assertFalse(m.isAdAvailable());
+        shadowOf(getMainLooper()).idle();
+        assertTrue(m.isAdAvailable());
     }
 
     @Test
     public void anotherScreenStartingKeepsAd() {
         main.pause();
         up = Robolectric.buildActivity(UserPoetry.class).create().start().resume();
-        main.stop();
+        main.stop().destroy();
+        assertTrue(m.isAdAvailable());
+        m.showAdIfAvailable();
+        shadowOf(getMainLooper()).idle();
         assertTrue(m.isAdAvailable());
     }
 }
