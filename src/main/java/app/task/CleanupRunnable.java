@@ -3,6 +3,7 @@ package app.task;
 import android.os.RemoteException;
 
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.Store;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import client.AdController;
@@ -51,23 +52,20 @@ public final class CleanupRunnable implements Runnable {
                 ((ServiceBinding) target).fail("Service disconnected", 2);
                 return;
             default:
-                FirebaseMessaging.a_2 messagingTask = (FirebaseMessaging.a_2) target;
-                FirebaseMessaging firebaseMessaging = messagingTask.this$0;
-                FirebaseInstanceId instanceId = firebaseMessaging.b;
-                FirebaseInstanceId.c(instanceId.b);
-                com.google.firebase.iid.a_2.a_3 token =
-                        instanceId.h(AppMetadata.defaultSenderId(instanceId.b), "*");
-                if (instanceId.l(token)) {
-                    // g is read and k(0L) is called under the same lock on instanceId, so nothing
-                    // else holding that lock can run in between.
+                FirebaseMessaging.TokenCheck messagingTask = (FirebaseMessaging.TokenCheck) target;
+                FirebaseMessaging firebaseMessaging = messagingTask.messaging;
+                FirebaseInstanceId instanceId = firebaseMessaging.instanceId;
+                FirebaseInstanceId.checkRequiredFirebaseOptions(instanceId.context);
+                Store.Token token = instanceId.getTokenWithoutTriggeringSync(
+                        AppMetadata.defaultSenderId(instanceId.context), "*");
+                if (instanceId.tokenNeedsRefresh(token)) {
+                    // syncScheduledOrRunning is read and the sync is started under the same lock
+                    // on instanceId, so nothing else holding that lock can run in between.
                     synchronized (instanceId) {
-                        if (!instanceId.g) {
-                            instanceId.k(0L);
+                        if (!instanceId.syncScheduledOrRunning) {
+                            instanceId.syncWithDelaySecondsInternal(0L);
                         }
                     }
-                }
-                if (token == null) {
-                    int unused = com.google.firebase.iid.a_2.a_3.e;
                 }
                 return;
         }

@@ -137,21 +137,21 @@ public class RunnablesTest {
         new CleanupRunnable(1, binding).run();
         assertEquals(2, code());
         FirebaseInstanceId id = new FirebaseInstanceId(RuntimeEnvironment.getApplication());
-        Runnable check = new CleanupRunnable(2, new FirebaseMessaging.a_2(new FirebaseMessaging(id)));
+        Runnable check = new CleanupRunnable(2, new FirebaseMessaging.TokenCheck(new FirebaseMessaging(id)));
         check.run();
-        assertTrue(id.g);
+        assertTrue(id.syncScheduledOrRunning);
         shadowOf(Looper.getMainLooper()).idle();
         check.run();
-        assertFalse(id.g);
+        assertFalse(id.syncScheduledOrRunning);
     }
 
     @Test
     public void job16_noSecondSyncWhileOneIsScheduled() {
         FirebaseInstanceId id = new FirebaseInstanceId(RuntimeEnvironment.getApplication());
-        id.g = true;
-        new CleanupRunnable(2, new FirebaseMessaging.a_2(new FirebaseMessaging(id))).run();
+        id.syncScheduledOrRunning = true;
+        new CleanupRunnable(2, new FirebaseMessaging.TokenCheck(new FirebaseMessaging(id))).run();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(id.h(AppMetadata.defaultSenderId(id.b), "*"));
+        assertNull(id.getTokenWithoutTriggeringSync(AppMetadata.defaultSenderId(id.context), "*"));
     }
 
     @Test

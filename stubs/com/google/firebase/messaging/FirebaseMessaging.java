@@ -1,22 +1,22 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: only its instance id (b) and the
-// nested task a_2 that points back at it (this$0), which CleanupRunnable reads.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: only its instance id and the nested
+// TokenCheck task that points back at it, which CleanupRunnable reads.
 package com.google.firebase.messaging;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
 public final class FirebaseMessaging {
-    public final FirebaseInstanceId b;
+    public final FirebaseInstanceId instanceId;
 
-    public FirebaseMessaging(FirebaseInstanceId b) {
-        this.b = b;
+    public FirebaseMessaging(FirebaseInstanceId instanceId) {
+        this.instanceId = instanceId;
     }
 
-    /** The token-check task; a static class with a plain this$0 field naming its FirebaseMessaging. */
-    public static final class a_2 {
-        public final FirebaseMessaging this$0;
+    /** The token-check task of a FirebaseMessaging. */
+    public static final class TokenCheck {
+        public final FirebaseMessaging messaging;
 
-        public a_2(FirebaseMessaging messaging) {
-            this.this$0 = messaging;
+        public TokenCheck(FirebaseMessaging messaging) {
+            this.messaging = messaging;
         }
     }
 }
