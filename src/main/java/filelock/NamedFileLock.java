@@ -7,8 +7,6 @@ import java.util.HashMap;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import text.StringConcat;
-
 public final class NamedFileLock {
     /**
      * All instances share this map from absolute lock-file path to in-process lock.
@@ -22,7 +20,7 @@ public final class NamedFileLock {
     public NamedFileLock(String name, File dir, boolean shared)
     {
         // The lock file is placed in dir.
-        lockFile = new File(dir, StringConcat.concat(name, ".lck"));
+        lockFile = new File(dir, name + ".lck");
         String path = lockFile.getAbsolutePath();
         HashMap hashmap = locks;
         // One in-process lock per lock file path

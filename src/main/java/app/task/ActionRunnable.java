@@ -12,7 +12,6 @@ import client.RequestConverter;
 import diagnostics.AdLog;
 import logging.Logger;
 import realtime.ServerConnection;
-import text.StringConcat;
 
 public final class ActionRunnable implements Runnable {
     public final Object target;
@@ -63,7 +62,7 @@ public final class ActionRunnable implements Runnable {
                 if (attempt == currentAttempt) {
                     // The state becomes Disconnected before scheduleReconnect is called.
                     owner.connection.state = ServerConnection.State.Disconnected;
-                    logger.log(StringConcat.concat("Error fetching token: ", message), null);
+                    logger.log("Error fetching token: " + message, null);
                     owner.connection.scheduleReconnect();
                     return;
                 }
