@@ -11,7 +11,7 @@ public final class NamedFileLock {
     /**
      * All instances share this map from absolute lock-file path to in-process lock.
      */
-    public static final HashMap locks = new HashMap<>();
+    public static final HashMap<String, Lock> locks = new HashMap<>();
     public FileChannel channel;
     public final File lockFile;
     public final Lock lock;
@@ -22,17 +22,16 @@ public final class NamedFileLock {
         // The lock file is placed in dir.
         lockFile = new File(dir, name + ".lck");
         String path = lockFile.getAbsolutePath();
-        HashMap hashmap = locks;
         // One in-process lock per lock file path
-        synchronized (hashmap)
+        synchronized (locks)
         {
-            Lock reentrantlock = (Lock)hashmap.get(path);
+            Lock reentrantlock = locks.get(path);
             // The first instance for a path creates the lock; later instances for the same path
             // reuse it.
             if (reentrantlock == null)
             {
                 reentrantlock = new ReentrantLock();
-                hashmap.put(path, reentrantlock);
+                locks.put(path, reentrantlock);
             }
             lock = reentrantlock;
         }

@@ -53,17 +53,14 @@ public final class ActionRunnable implements Runnable {
                 final ServerConnection.TokenFetch.FetchCallback callback =
                         (ServerConnection.TokenFetch.FetchCallback) target;
                 final String message = (String) payload;
-                final ServerConnection.TokenFetch owner = callback.owner;
-                final ServerConnection connection = owner.connection;
-                final long currentAttempt = connection.currentTokenAttempt;
-                final long attempt = callback.attempt;
+                final ServerConnection connection = callback.owner.connection;
                 Logger logger = connection.logger;
                 // Only the most recent token request may change the connection state.
-                if (attempt == currentAttempt) {
+                if (callback.attempt == connection.currentTokenAttempt) {
                     // The state becomes Disconnected before scheduleReconnect is called.
-                    owner.connection.state = ServerConnection.State.Disconnected;
+                    connection.state = ServerConnection.State.Disconnected;
                     logger.log("Error fetching token: " + message, null);
-                    owner.connection.scheduleReconnect();
+                    connection.scheduleReconnect();
                     return;
                 }
                 // A stale attempt only logs, and leaves the state and reconnect scheduling to the

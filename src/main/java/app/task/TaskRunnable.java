@@ -1,6 +1,5 @@
 package app.task;
 
-import android.content.Intent;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -80,14 +79,9 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 AppServiceConnection.BindRequest request = (AppServiceConnection.BindRequest) target;
-                Intent intent = request.intent;
-                String action = intent.getAction();
-                // 61 is the length of the two fixed strings appended below (41 + 20).
-                StringBuilder sb = new StringBuilder(String.valueOf(action).length() + 61);
-                sb.append("Service took too long to process intent: ");
-                sb.append(action);
-                sb.append(" App may get closed.");
-                Log.w("FirebaseInstanceId", sb.toString());
+                String action = request.intent.getAction();
+                Log.w("FirebaseInstanceId",
+                        "Service took too long to process intent: " + action + " App may get closed.");
                 // The request is completed with null after the warning, so it does not stay
                 // pending.
                 request.completion.setResult(null);
