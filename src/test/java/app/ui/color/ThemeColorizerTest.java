@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
+import com.lanvera.com.urdustatus.R;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -50,7 +51,7 @@ public class ThemeColorizerTest {
 
         @Implementation
         protected boolean resolveAttribute(int a, TypedValue v, boolean r) {
-            return a != 0x7f0101a1 && reflector(T.class, real).resolveAttribute(a, v, r);
+            return a != R.attr.elevationOverlayEnabled && reflector(T.class, real).resolveAttribute(a, v, r);
         }
     }
 

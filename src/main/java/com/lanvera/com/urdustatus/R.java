@@ -11,6 +11,16 @@ public final class R {
         }
     }
 
+    public static final class attr {
+        public static final int colorSurface = 2130772259;
+        public static final int elevationOverlayAccentColor = 2130772383;
+        public static final int elevationOverlayColor = 2130772384;
+        public static final int elevationOverlayEnabled = 2130772385;
+
+        private attr() {
+        }
+    }
+
     public static final class color {
         public static final int bgColor = 2131034145;
         public static final int cardColor = 2131034154;
