@@ -5,8 +5,9 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
-import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
@@ -46,10 +47,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         notification.setAutoCancel(true);
         notification.setSound(alarmSound);
         notification.setColor(-1035264);
-        notification.setLights(-65536, 1000, 300);
+        notification.setLights(Color.RED, 1000, 300);
         notification.setDefaults(Notification.DEFAULT_VIBRATE);
         notification.setSmallIcon(R.drawable.ic_icon);
-        notification.setPriority(1);
+        notification.setPriority(NotificationCompat.PRIORITY_HIGH);
         notification.setAutoCancel(true);
 
         // A message body that is a URL opens in the browser; anything else, or no body, opens the
@@ -64,22 +65,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             intent = new Intent(this, MainActivity.class);
         }
 
-        int flags = 134217728;
-        if (Build.VERSION.SDK_INT >= 23) {
-            flags = 67108864;
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            flags = PendingIntent.FLAG_IMMUTABLE;
         }
         // The request code is always 1, so notifications whose intents compare equal share one
         // PendingIntent.
         PendingIntent pi = PendingIntent.getActivity(MyFirebaseMessagingService.this, 1, intent, flags);
         notification.setContentIntent(pi);
 
-        Context context;
-        context = getApplicationContext();
-        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(getApplicationContext());
 
         // Below API 33 no runtime permission is needed; from 33 the post is skipped unless
         // POST_NOTIFICATIONS is granted.
-        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(MyFirebaseMessagingService.this, Manifest.permission.POST_NOTIFICATIONS) == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
             notificationManager.notify(NOTIFICATION_ID, notification.build());
         }
     }
