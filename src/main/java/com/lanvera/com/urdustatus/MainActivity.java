@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         initializeAds();
-        mayDoAnything();
+        requestMissingPermissions();
     }
 
     private void initializeAds() {
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
         // The banner shown is the view from the layout with id adView1.
-        mAdView = (AdView) findViewById(R.id.adView1);
+        mAdView = findViewById(R.id.adView1);
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = builder.build();
         mAdView.loadAd(adRequest);
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
                     Uri.parse("https://www.facebook.com/example-page/"));
         }
     }
-    private void mayDoAnything() {
+    private void requestMissingPermissions() {
         // The request step runs if either permission is not granted; with both granted the method
         // does nothing.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.INTERNET) != PackageManager.PERMISSION_GRANTED
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cvYes:
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.Rate_App))));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.Rate_App))));
                 break;
             case R.id.cvNo:
                 // Closes this activity and the ones below it in the same task, not only this
@@ -254,7 +254,7 @@ public class MainActivity extends AppCompatActivity {
         PermissionsHelper helper = new PermissionsHelper();
         if (!helper.checkPermissionsReturned(requestCode, permissions, grantResults, this)) {
             // Ask again for the permissions that are still missing
-            mayDoAnything();
+            requestMissingPermissions();
 
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -47,7 +47,7 @@ public class UserPoetry extends AppCompatActivity {
 
         // Loads the banner declared in the layout under R.id.adView; this is the only ad view that
         // is given a request.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -224,7 +224,7 @@ public class UserPoetry extends AppCompatActivity {
                 public void onClick(View view) {
                     // The action given to the constructor is replaced by ACTION_SEND on the next
                     // line.
-                    Intent sendIntent = new Intent("android.intent.action.MAIN");
+                    Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, data);
@@ -242,7 +242,7 @@ public class UserPoetry extends AppCompatActivity {
             });
             //Whatsapp End
             //Favorite Start//
-            final LikeButton likeBtn = (LikeButton) row.findViewById(R.id.unFavoriteBtn);
+            final LikeButton likeBtn = row.findViewById(R.id.unFavoriteBtn);
             likeBtn.setUnlikeDrawableRes(R.drawable.ic_favorite);
             // listItemNo is loaded in onCreate and follows each like and unlike, so a row rebuilt
             // after scrolling shows its current state. Rows with no matching index keep the
