@@ -49,18 +49,18 @@ public final class PriorityRunnable implements Runnable {
                 return;
             case 1:
                 ServiceBinding serviceBinding = (ServiceBinding) this.target;
-                // The binding fails only if its state is still 1 once the lock is held, so a
+                // The binding fails only if it is still binding once the lock is held, so a
                 // binding whose state changed meanwhile is left alone.
                 synchronized (serviceBinding) {
-                    if (serviceBinding.state == 1) {
+                    if (serviceBinding.state == ServiceBinding.STATE_BINDING) {
                         serviceBinding.fail("Timed out while binding", 1);
                     }
                 }
                 return;
             default:
-                // Priority 0 is THREAD_PRIORITY_DEFAULT and is set before running, so the task
-                // does not keep whatever priority the thread had.
-                android.os.Process.setThreadPriority(0);
+                // The default priority is set before running, so the task does not keep whatever
+                // priority the thread had.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_DEFAULT);
                 ((Runnable) this.target).run();
                 return;
         }
